@@ -1,0 +1,100 @@
+package net.mcreator.robshotairballoons.world.features;
+
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Places the pink-white balloon template high above the terrain, rarely, and only in the
+ * dimensions in generate_dimensions.
+ */
+public class PinkWhiteBalloonFeature extends Feature<NoneFeatureConfiguration> {
+	public static PinkWhiteBalloonFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<NoneFeatureConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	/**
+	 * Replaces all three statics with a new instance on every call.
+	 */
+	public static Feature<?> feature() {
+		FEATURE = new PinkWhiteBalloonFeature();
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("robs_hot_air_balloons:pink_white_balloon", FEATURE, FeatureConfiguration.f_67737_);
+		PLACED_FEATURE = PlacementUtils.m_206509_("robs_hot_air_balloons:pink_white_balloon", CONFIGURED_FEATURE, List.of());
+		return FEATURE;
+	}
+
+	/**
+	 * Gives null before feature() has run.
+	 */
+	public static Holder<PlacedFeature> placedFeature() {
+		return PLACED_FEATURE;
+	}
+
+	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46428_);
+	private StructureTemplate template = null;
+
+	public PinkWhiteBalloonFeature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		// The dimension test comes first, so no template lookup happens outside the listed
+		// dimensions.
+		if (!generate_dimensions.contains(context.m_159774_().m_6018_().m_46472_()))
+			return false;
+		// The template is loaded once and kept. If the lookup returns null, the field stays null
+		// and the lookup is tried again.
+		if (template == null)
+			template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("robs_hot_air_balloons", "pink-white-balloon"));
+		if (template == null)
+			return false;
+		// Becomes true only when a placement succeeds. The roll takes values from 1 to 1,000,000,
+		// and 200 of them pass (0.02%).
+		boolean anyPlaced = false;
+		// 200 in 1,000,000 chance per call; the balloon floats above the ocean-floor height
+		if (context.m_159776_().nextInt(1000000) + 1 <= 200) {
+			// count is always 1, because nextInt(1) only returns 0.
+			int count = context.m_159776_().nextInt(1) + 1;
+			for (int a = 0; a < count; a++) {
+				// The 0–15 offsets keep the column within the 16-block square that starts at the
+				// origin.
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
+				y += context.m_159776_().nextInt(64) + 16;
+				// The anchor sits 46 to 109 blocks above the sea bed. For a floor at 63, that is
+				// 109 to 172.
+				BlockPos spawnTo = new BlockPos(x + 0, y + 30, z + 0);
+				// Only the first two Mirror values and the first three Rotation values are
+				// reachable. Flag 2 updates clients without notifying neighbours.
+				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+								.m_74383_(BlockIgnoreProcessor.f_74047_).m_74392_(false),
+						context.m_159776_(), 2))
+					anyPlaced = true;
+			}
+		}
+		return anyPlaced;
+	}
+}
