@@ -18,7 +18,6 @@ import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.FieldSource;
@@ -92,7 +91,7 @@ class BalloonGenerationTest {
 	@SuppressWarnings("unchecked")
 	void noBalloonWhileItsTemplateCantBeFoundThenItIsKept(String colour) throws Exception {
 		// A new instance has no template loaded yet.
-		Feature<NoneFeatureConfiguration> feature = (Feature<NoneFeatureConfiguration>) ForgeRegistries.FEATURES.getValue(name(colour)).getClass().getConstructor().newInstance();
+		Feature<NoneFeatureConfiguration> feature = (Feature<NoneFeatureConfiguration>) RobsHotAirBalloonsModTest.featureStatic(colour, "FEATURE").getClass().getConstructor().newInstance();
 		assertFalse(feature.m_142674_(new FeaturePlaceContext<>(level(Level.f_46428_, NO_STRUCTURES), random(0, false), CORNER)));
 		assertTrue(feature.m_142674_(new FeaturePlaceContext<>(level(Level.f_46428_, getClass().getClassLoader()), random(0, false), CORNER)));
 		assertTrue(feature.m_142674_(new FeaturePlaceContext<>(level(Level.f_46428_, NO_STRUCTURES), random(0, false), CORNER)));

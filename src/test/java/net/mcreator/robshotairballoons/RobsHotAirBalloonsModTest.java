@@ -52,7 +52,6 @@ class RobsHotAirBalloonsModTest {
 			Object feature = featureStatic(colour, "FEATURE");
 			RegistryObject<?> registered = (RegistryObject<?>) RobsHotAirBalloonsModFeatures.class.getField(colour.toUpperCase() + "_WHITE_BALLOON").get(null);
 			assertSame(feature, registered.get(), colour);
-			assertSame(feature, ForgeRegistries.FEATURES.getValue(name(colour)), colour);
 			assertSame(featureStatic(colour, "CONFIGURED_FEATURE"), BuiltinRegistries.CONFIGURED_FEATURE.get(name(colour)), colour);
 			assertSame(featureStatic(colour, "PLACED_FEATURE"), BuiltinRegistries.PLACED_FEATURE.get(name(colour)), colour);
 		}

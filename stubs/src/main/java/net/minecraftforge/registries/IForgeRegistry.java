@@ -14,8 +14,4 @@ public class IForgeRegistry<T> {
 	public Set<ResourceLocation> getKeys() {
 		return entries.keySet();
 	}
-
-	public T getValue(ResourceLocation name) {
-		return entries.get(name);
-	}
 }
