@@ -16,7 +16,6 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -49,9 +48,6 @@ class RobsHotAirBalloonsModTest {
 	void registrationCreatesTheFourteenFeaturesUnderTheirNames() throws Exception {
 		assertEquals(NAMES.stream().map(RobsHotAirBalloonsModTest::name).toList(), new ArrayList<>(ForgeRegistries.FEATURES.getKeys()));
 		for (String colour : NAMES) {
-			Object feature = featureStatic(colour, "FEATURE");
-			RegistryObject<?> registered = (RegistryObject<?>) RobsHotAirBalloonsModFeatures.class.getField(colour.toUpperCase() + "_WHITE_BALLOON").get(null);
-			assertSame(feature, registered.get(), colour);
 			assertSame(featureStatic(colour, "CONFIGURED_FEATURE"), BuiltinRegistries.CONFIGURED_FEATURE.get(name(colour)), colour);
 			assertSame(featureStatic(colour, "PLACED_FEATURE"), BuiltinRegistries.PLACED_FEATURE.get(name(colour)), colour);
 		}

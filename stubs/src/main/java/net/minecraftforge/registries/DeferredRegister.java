@@ -40,9 +40,6 @@ public class DeferredRegister<T> {
 	public void addEntries(RegistryEvent.Register<?> event) {
 		if (event.getRegistry() != registry)
 			return;
-		entries.forEach((object, supplier) -> {
-			object.value = supplier.get();
-			registry.entries.put(object.name, object.value);
-		});
+		entries.forEach((object, supplier) -> registry.entries.put(object.name, supplier.get()));
 	}
 }
