@@ -71,12 +71,12 @@ public class CyanWhiteBalloonFeature extends Feature<NoneFeatureConfiguration> {
 			return false;
 		// In the roll below, nextInt yields 0..999999, so the left side spans 1..1000000. Exactly
 		// 200 values pass, a 1 in 5000 chance per call.
-		boolean flag = false;
+		boolean anyPlaced = false;
 		// spawn chance of 200 in 1,000,000
 		if (context.m_159776_().nextInt(1000000) + 1 <= 200) {
-			// nextInt(1) always returns 0, so l is always 1 and the loop body runs once.
-			int l = context.m_159776_().nextInt(1) + 1;
-			for (int j = 0; j < l; ++j) {
+			// nextInt(1) always returns 0, so count is always 1 and the loop body runs once.
+			int count = context.m_159776_().nextInt(1) + 1;
+			for (int i = 0; i < count; i++) {
 				// x and z land 0..15 blocks from the context origin.
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
@@ -91,10 +91,10 @@ public class CyanWhiteBalloonFeature extends Feature<NoneFeatureConfiguration> {
 								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
 								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74047_).m_74392_(false),
 						context.m_159776_(), 2))
-					flag = true;
+					anyPlaced = true;
 			}
 		}
 		// True only if the roll passed and a placement reported success.
-		return flag;
+		return anyPlaced;
 	}
 }

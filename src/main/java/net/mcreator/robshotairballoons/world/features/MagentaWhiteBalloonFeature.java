@@ -76,7 +76,7 @@ public class MagentaWhiteBalloonFeature extends Feature<NoneFeatureConfiguration
 		if (context.m_159776_().nextInt(1000000) + 1 <= 200) {
 			// nextInt(1) is always 0, so the loop runs exactly once.
 			int count = context.m_159776_().nextInt(1) + 1;
-			for (int a = 0; a < count; a++) {
+			for (int i = 0; i < count; i++) {
 				// Offsets of 0 to 15 keep the column inside the 16-block square that starts at the
 				// origin.
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);

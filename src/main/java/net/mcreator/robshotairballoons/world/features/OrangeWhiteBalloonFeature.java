@@ -76,7 +76,7 @@ public class OrangeWhiteBalloonFeature extends Feature<NoneFeatureConfiguration>
 		if (context.m_159776_().nextInt(1000000) + 1 <= 200) {
 			// nextInt(1) always yields 0, so count is always 1.
 			int count = context.m_159776_().nextInt(1) + 1;
-			for (int a = 0; a < count; a++) {
+			for (int i = 0; i < count; i++) {
 				// Adding 0 to 15 keeps x and z inside the 16-block square that begins at the
 				// origin.
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);

@@ -76,7 +76,7 @@ public class PinkWhiteBalloonFeature extends Feature<NoneFeatureConfiguration> {
 		if (context.m_159776_().nextInt(1000000) + 1 <= 200) {
 			// count is always 1, because nextInt(1) only returns 0.
 			int count = context.m_159776_().nextInt(1) + 1;
-			for (int a = 0; a < count; a++) {
+			for (int i = 0; i < count; i++) {
 				// The 0–15 offsets keep the column within the 16-block square that starts at the
 				// origin.
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);

@@ -75,7 +75,7 @@ public class PurpleWhiteBalloonFeature extends Feature<NoneFeatureConfiguration>
 		if (context.m_159776_().nextInt(1000000) + 1 <= 200) {
 			// Since nextInt(1) is always 0, exactly one placement is attempted.
 			int count = context.m_159776_().nextInt(1) + 1;
-			for (int a = 0; a < count; a++) {
+			for (int i = 0; i < count; i++) {
 				// Offsets of 0 to 15 keep the column inside the 16-block square from the origin.
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);

@@ -75,7 +75,7 @@ public class YellowWhiteBalloonFeature extends Feature<NoneFeatureConfiguration>
 		if (context.m_159776_().nextInt(1000000) + 1 <= 200) {
 			// nextInt(1) returns only 0, so the loop body runs once.
 			int count = context.m_159776_().nextInt(1) + 1;
-			for (int a = 0; a < count; a++) {
+			for (int i = 0; i < count; i++) {
 				// A 0–15 offset keeps each coordinate within the 16-block square that starts at
 				// the origin.
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
