@@ -78,7 +78,7 @@ public class BlueWhiteBalloonFeature extends Feature<NoneFeatureConfiguration> {
 				// The height is 16..79 above OCEAN_FLOOR_WG, plus 30 more. For a floor at 62, the
 				// origin lands between 108 and 171.
 				y = y + context.m_159776_().nextInt(64) + 16;
-				BlockPos spawnTo = new BlockPos(x + 0, y + 30, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y + 30, z);
 				// Only the first two Mirror values and the first three Rotation values can be
 				// drawn.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])

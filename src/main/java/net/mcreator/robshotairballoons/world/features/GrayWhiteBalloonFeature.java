@@ -83,7 +83,7 @@ public class GrayWhiteBalloonFeature extends Feature<NoneFeatureConfiguration> {
 				// This adds 16..79 and the +30 below adds more. A surface height of 64 puts the
 				// template origin between 110 and 173.
 				y += context.m_159776_().nextInt(64) + 16;
-				BlockPos spawnTo = new BlockPos(x + 0, y + 30, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y + 30, z);
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings()
 								.m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])

@@ -85,7 +85,7 @@ public class MagentaWhiteBalloonFeature extends Feature<NoneFeatureConfiguration
 				y += context.m_159776_().nextInt(64) + 16;
 				// The anchor ends up 46 to 109 blocks above the sea bed. With the floor at 63, it
 				// lands between 109 and 172.
-				BlockPos spawnTo = new BlockPos(x + 0, y + 30, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y + 30, z);
 				// Only the first two Mirror values and the first three Rotation values can be
 				// drawn. Flag 2 sends the block changes to clients without neighbour updates.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

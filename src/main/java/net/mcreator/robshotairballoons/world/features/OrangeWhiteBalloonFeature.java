@@ -85,7 +85,7 @@ public class OrangeWhiteBalloonFeature extends Feature<NoneFeatureConfiguration>
 				y += context.m_159776_().nextInt(64) + 16;
 				// The total lift above the sea bed is 16–79 plus 30, so 46 to 109. A floor at 63
 				// gives an anchor at 109 to 172.
-				BlockPos spawnTo = new BlockPos(x + 0, y + 30, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y + 30, z);
 				// The indices reach only the first two Mirror values and the first three Rotation
 				// values. Flag 2 pushes the changes to clients without neighbour updates.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

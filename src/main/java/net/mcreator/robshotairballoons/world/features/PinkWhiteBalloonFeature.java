@@ -85,7 +85,7 @@ public class PinkWhiteBalloonFeature extends Feature<NoneFeatureConfiguration> {
 				y += context.m_159776_().nextInt(64) + 16;
 				// The anchor sits 46 to 109 blocks above the sea bed. For a floor at 63, that is
 				// 109 to 172.
-				BlockPos spawnTo = new BlockPos(x + 0, y + 30, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y + 30, z);
 				// Only the first two Mirror values and the first three Rotation values are
 				// reachable. Flag 2 updates clients without notifying neighbours.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -83,7 +83,7 @@ public class PurpleWhiteBalloonFeature extends Feature<NoneFeatureConfiguration>
 				y += context.m_159776_().nextInt(64) + 16;
 				// The height works out to the sea bed plus 46 to 109. A floor at 63 places the
 				// anchor between 109 and 172.
-				BlockPos spawnTo = new BlockPos(x + 0, y + 30, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y + 30, z);
 				// The random indices cover only the first two Mirror values and the first three
 				// Rotation values. Flag 2 sends changes to clients without neighbour updates.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

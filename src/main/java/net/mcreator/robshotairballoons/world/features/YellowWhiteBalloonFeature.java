@@ -84,7 +84,7 @@ public class YellowWhiteBalloonFeature extends Feature<NoneFeatureConfiguration>
 				y += context.m_159776_().nextInt(64) + 16;
 				// The anchor is the sea bed plus 46 to 109. With the floor at 63, it sits between
 				// 109 and 172.
-				BlockPos spawnTo = new BlockPos(x + 0, y + 30, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y + 30, z);
 				// Only the first two Mirror values and the first three Rotation values can be
 				// chosen. Flag 2 sends block changes to clients without neighbour updates.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
